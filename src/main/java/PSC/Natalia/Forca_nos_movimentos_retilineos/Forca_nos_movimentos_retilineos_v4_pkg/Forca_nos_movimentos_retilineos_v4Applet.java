@@ -17,10 +17,10 @@ public class Forca_nos_movimentos_retilineos_v4Applet extends LauncherAppletColl
     // The resource folder is registered three ways: applet-relative, under the code base URL, and
     // as a bare relative path. This happens before the model is built so its resources can be
     // found.
-    String mysearchpath = "/PSC/Natalia/Forca nos movimentos retilineos/";
+    String mysearchpath = "/PSC/Marta/Forca nos movimentos retilineos/";
     ResourceLoader.addAppletSearchPath(mysearchpath);
-    ResourceLoader.addSearchPath(getCodeBase()+"PSC/Natalia/Forca nos movimentos retilineos/");
-    ResourceLoader.addSearchPath("PSC/Natalia/Forca nos movimentos retilineos/");
+    ResourceLoader.addSearchPath(getCodeBase()+"PSC/Marta/Forca nos movimentos retilineos/");
+    ResourceLoader.addSearchPath("PSC/Marta/Forca nos movimentos retilineos/");
     // These page names must match the ones passed to addDescriptionPage in the simulation class,
     // or the pages will not be paired.
     Forca_nos_movimentos_retilineos_v4._addHtmlPageInfo(  "Apresentação", "_default_",  "Apresentação", "./Forca_nos_movimentos_retilineos_v4_Intro_1.html" );

@@ -12,10 +12,10 @@ public class Forca_nos_movimentos_retilineos_v4AppletStudent extends LauncherApp
 
   public void init() {
     super.init();
-    String mysearchpath = "/PSC/Natalia/Forca nos movimentos retilineos/";
+    String mysearchpath = "/PSC/Marta/Forca nos movimentos retilineos/";
     ResourceLoader.addAppletSearchPath(mysearchpath);
-    ResourceLoader.addSearchPath(getCodeBase()+"PSC/Natalia/Forca nos movimentos retilineos/");
-    ResourceLoader.addSearchPath("PSC/Natalia/Forca nos movimentos retilineos/");
+    ResourceLoader.addSearchPath(getCodeBase()+"PSC/Marta/Forca nos movimentos retilineos/");
+    ResourceLoader.addSearchPath("PSC/Marta/Forca nos movimentos retilineos/");
     Forca_nos_movimentos_retilineos_v4._addHtmlPageInfo(  "Apresentação", "_default_",  "Apresentação", "./Forca_nos_movimentos_retilineos_v4_Intro_1.html" );
     Forca_nos_movimentos_retilineos_v4._addHtmlPageInfo(  "Descrição", "_default_",  "Descrição", "./Forca_nos_movimentos_retilineos_v4_Intro_2.html" );
     Forca_nos_movimentos_retilineos_v4._addHtmlPageInfo(  "Exploração", "_default_",  "Exploração", "./Forca_nos_movimentos_retilineos_v4_Intro_3.html" );

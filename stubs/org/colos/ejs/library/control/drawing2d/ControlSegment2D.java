@@ -1,0 +1,10 @@
+// Stand-in for the simulation library this program was written against, written from the program's own calls.
+package org.colos.ejs.library.control.drawing2d;
+
+import org.opensourcephysics.drawing2d.ElementSegment;
+import org.opensourcephysics.drawing2d.ElementShape;
+
+public class ControlSegment2D extends ControlShape2D {
+  @Override
+  protected ElementShape createElement() { return new ElementSegment(); }
+}
