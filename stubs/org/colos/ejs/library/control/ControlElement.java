@@ -56,9 +56,9 @@ public abstract class ControlElement {
   /** Adds a child to this element, which must then be a container. */
   protected void add(ControlElement child) {
     Container container = (Container) getComponent();
-    Object position = child.properties.get("position");
-    boolean border = container.getLayout() instanceof BorderLayout && position != null;
-    container.add(child.getComponent(), border ? text(position).substring(0, 1).toUpperCase() + text(position).substring(1) : null);
+    String position = text(child.properties.getOrDefault("position", "center"));
+    boolean border = container.getLayout() instanceof BorderLayout;
+    container.add(child.getComponent(), border ? position.substring(0, 1).toUpperCase() + position.substring(1) : null);
     container.revalidate();
   }
 

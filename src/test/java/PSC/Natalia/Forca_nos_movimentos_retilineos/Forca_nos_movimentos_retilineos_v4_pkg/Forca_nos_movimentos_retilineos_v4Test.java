@@ -84,6 +84,9 @@ class Forca_nos_movimentos_retilineos_v4Test extends TestSupport {
   private static void playUntilPaused(Forca_nos_movimentos_retilineos_v4 model) throws InterruptedException {
     click(model._view.playpause);
     assertTrue(model._simulation.isPlaying());
+    click(model._view.playpause);
+    assertTrue(model._simulation.isPaused());
+    click(model._view.playpause);
     for (int wait = 0; wait < 300 && model._simulation.isPlaying(); wait++) Thread.sleep(100);
     onEventThread(() -> { });
   }

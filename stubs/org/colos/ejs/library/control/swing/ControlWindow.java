@@ -31,8 +31,9 @@ public abstract class ControlWindow extends ControlElement {
   /** While windows are kept hidden, those asked to show wait until it is lifted. */
   public static synchronized void setKeepHidden(boolean hide) {
     keepHidden = hide;
-    if (!hide) for (Window window : waitingToShow) window.setVisible(true);
-    if (!hide) waitingToShow.clear();
+    if (hide) return;
+    for (Window window : waitingToShow) window.setVisible(true);
+    waitingToShow.clear();
   }
 
   protected abstract Window createWindow();
