@@ -36,7 +36,7 @@ public class ControlShape2D extends ControlElement {
         String angle = text(value).replace("ro:", "");
         element.angle = angle.endsWith("d") ? Math.toRadians(toDouble(angle.substring(0, angle.length() - 1))) : toDouble(angle);
         break;
-      default: // the parent was set by the drawing panel; nothing else is drawn
+      default: // the parent adds the element to its drawing panel; other properties are not drawn
         if (property.equals("parent")) super.apply(property, value);
     }
   }

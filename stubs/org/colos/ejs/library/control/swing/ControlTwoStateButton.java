@@ -1,6 +1,7 @@
 // Stand-in for the simulation library this program was written against, written from the program's own calls.
 package org.colos.ejs.library.control.swing;
 
+import javax.swing.Icon;
 import javax.swing.JButton;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -10,6 +11,7 @@ import org.opensourcephysics.tools.ResourceLoader;
 public class ControlTwoStateButton extends ControlElement {
   private final JButton button = new JButton();
   private boolean on = true;
+  private Icon imageOn, imageOff;
 
   public ControlTwoStateButton() {
     button.addActionListener(event -> act(!on, on ? "actionOn" : "actionOff"));
@@ -21,8 +23,9 @@ public class ControlTwoStateButton extends ControlElement {
   @Override
   protected void apply(String property, Object value) {
     if (property.equals("variable")) on = toBoolean(value);
-    else if (!property.startsWith("image")) super.apply(property, value);
-    Object image = properties.get(on ? "imageOn" : "imageOff");
-    if (image != null) button.setIcon(ResourceLoader.getIcon(text(image)));
+    else if (property.equals("imageOn")) imageOn = ResourceLoader.getIcon(text(value));
+    else if (property.equals("imageOff")) imageOff = ResourceLoader.getIcon(text(value));
+    else super.apply(property, value);
+    if (button.getIcon() != (on ? imageOn : imageOff)) button.setIcon(on ? imageOn : imageOff);
   }
 }
