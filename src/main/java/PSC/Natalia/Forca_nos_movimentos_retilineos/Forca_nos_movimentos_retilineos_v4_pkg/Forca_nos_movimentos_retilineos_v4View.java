@@ -457,8 +457,8 @@ class Forca_nos_movimentos_retilineos_v4View extends EjsControl implements View 
     // edge is y = 0, the level bloco_horizontal sits on.
     superfice = (ElementShape) addElement(new ControlShape2D(),"superfice").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","painel_ilustracao").setProperty("x","-.8").setProperty("y","-2").setProperty("sizeX","4.1").setProperty("sizeY","4").setProperty("style","RECTANGLE").setProperty("elementposition","WEST").setProperty("fillColor","0,64,64,255").getObject();
     // The negative width together with the NORTH_EAST anchor lays this white rectangle out from x
-    // = -0.8 into negative x, with its top edge at y = -0.5. Width, anchor and position must
-    // change together.
+    // = -0.8 to 2.75, with its top edge at y = -0.5, so it hides superfice below the table top and
+    // left of its leg. Width, anchor and position must change together.
     bloco_eclipse = (ElementShape) addElement(new ControlShape2D(),"bloco_eclipse").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","painel_ilustracao").setProperty("x","-.8").setProperty("y","-0.5").setProperty("sizeX","-3.55").setProperty("sizeY","3.5").setProperty("style","RECTANGLE").setProperty("elementposition","NORTH_EAST").setProperty("lineColor","white").setProperty("fillColor","white").getObject();
     // Horizontal string. Its start and length come from the model, and sizeY 0 keeps it level.
     fio_hor = (ElementSegment) addElement(new ControlSegment2D(),"fio_hor").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("parent","painel_ilustracao").setProperty("x","%_model._method_for_fio_hor_x()%").setProperty("y","%_model._method_for_fio_hor_y()%").setProperty("sizeX","%_model._method_for_fio_hor_sizeX()%").setProperty("sizeY","0").setProperty("lineColor","BLACK").setProperty("lineWidth","2").getObject();
