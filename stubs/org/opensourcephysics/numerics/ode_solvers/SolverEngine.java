@@ -10,12 +10,16 @@ import org.hipparchus.ode.nonstiff.ButcherArrayProvider;
 public abstract class SolverEngine {
   private final double[][] a;
   private final double[] b;
+  private final boolean implicit;
 
   protected SolverEngine(double[][] a, double[] b) {
     int stages = b.length;
     while (b[stages - 1] == 0) stages--; // stages that only serve error estimates or interpolation
     this.a = a;
     this.b = java.util.Arrays.copyOf(b, stages);
+    boolean implicit = false;
+    for (int i = 0; i < stages; i++) implicit |= a[i].length > i;
+    this.implicit = implicit;
   }
 
   /** Takes the tableau of a method that Hipparchus has, which leaves out the empty first row. */
@@ -29,8 +33,6 @@ public abstract class SolverEngine {
     int n = state.length, stages = b.length;
     double[][] k = new double[stages][n];
     double[] tmp = new double[n];
-    boolean implicit = false;
-    for (int i = 0; i < stages; i++) implicit |= a[i].length > i;
     for (int sweep = 0; sweep < (implicit ? 50 : 1); sweep++) {
       for (int i = 0; i < stages; i++) {
         for (int j = 0; j < n; j++) {
