@@ -370,38 +370,38 @@ vy = 0.0;
 	   * matching none of these and without "radau" prints a message and returns null.
 	   */
 	  public String setSolverClass(String _newClassName) {
-		String _newClassName1;
+		String _fullClassName;
 	    String _packageName = "org.opensourcephysics.numerics.ode_solvers.";
 		String _tmpLowerCase = _newClassName.trim().toLowerCase();
 	    if (_tmpLowerCase.indexOf("euler")>=0) {
-		  if (_tmpLowerCase.indexOf("rich")>=0) _newClassName1 = _packageName + "rk.EulerRichardson";
-		  else _newClassName1 = _packageName + "rk.Euler";
+		  if (_tmpLowerCase.indexOf("rich")>=0) _fullClassName = _packageName + "rk.EulerRichardson";
+		  else _fullClassName = _packageName + "rk.Euler";
 		} else if (_tmpLowerCase.indexOf("verlet")>=0) {
-	       _newClassName1 = _packageName + "symplectic.VelocityVerlet";
+	       _fullClassName = _packageName + "symplectic.VelocityVerlet";
 		} else if (_tmpLowerCase.indexOf("runge")>=0) {
-	       _newClassName1 = _packageName + "rk.RK4";
+	       _fullClassName = _packageName + "rk.RK4";
 		} else if (_tmpLowerCase.indexOf("rk4")>=0) {
-	       _newClassName1 = _packageName + "rk.RK4";
+	       _fullClassName = _packageName + "rk.RK4";
 		} else if (_tmpLowerCase.indexOf("boga")>=0) {
-	       _newClassName1 = _packageName + "rk.BogackiShampine23";
+	       _fullClassName = _packageName + "rk.BogackiShampine23";
 		} else if (_tmpLowerCase.indexOf("cash")>=0) {
-	       _newClassName1 = _packageName + "rk.CashKarp45";
+	       _fullClassName = _packageName + "rk.CashKarp45";
 		} else if (_tmpLowerCase.indexOf("fehl")>=0) {
-		  if (_tmpLowerCase.indexOf("7")>=0)  _newClassName1 = _packageName + "rk.Fehlberg78";
-		  else _newClassName1 = _packageName + "rk.Fehlberg8";
+		  if (_tmpLowerCase.indexOf("7")>=0)  _fullClassName = _packageName + "rk.Fehlberg78";
+		  else _fullClassName = _packageName + "rk.Fehlberg8";
 		} else if ((_tmpLowerCase.indexOf("dorm")<0)&&(_tmpLowerCase.indexOf("dopri")<0)) {
 		    if (_tmpLowerCase.indexOf("radau")<0) {
 		    System.err.println ("There is no solver with this name " + _tmpLowerCase);
 		    return null; 
-		  } else _newClassName1 = _packageName + "rk.Radau5";
+		  } else _fullClassName = _packageName + "rk.Radau5";
 		} else if (_tmpLowerCase.indexOf("8")>=0) {
-		  _newClassName1 = _packageName + "rk.Dopri853";
+		  _fullClassName = _packageName + "rk.Dopri853";
 		} else {
-		  _newClassName1 = _packageName + "rk.Dopri5";
+		  _fullClassName = _packageName + "rk.Dopri5";
 		}
 		// If the class cannot be loaded, the trace is printed and the name is still returned.
-		try { setSolverClass (Class.forName(_newClassName1)); } catch (Exception exc) {  exc.printStackTrace(); }
-		return _newClassName1;
+		try { setSolverClass (Class.forName(_fullClassName)); } catch (Exception exc) {  exc.printStackTrace(); }
+		return _fullClassName;
 	  }
 	  /**
 	   * A new zeroed state is created, so __pushState flags a reinitialization whenever any
@@ -411,11 +411,7 @@ vy = 0.0;
 		  __state = new double [5];
 		  __pushState();
 		  try {
-		  	      Class<?>[] _tmpArray = new Class[]{} ;
-		  	      Object[] _tmpArray1 = new Object[]{};
-		  	      Class<?> _tmpClass = __solverClass;
-		  	      java.lang.reflect.Constructor<?> _tmpConstructor = _tmpClass.getDeclaredConstructor(_tmpArray);
-		  	      __solver = (org.opensourcephysics.numerics.ode_solvers.SolverEngine) _tmpConstructor.newInstance(_tmpArray1);
+		  	      __solver = (org.opensourcephysics.numerics.ode_solvers.SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
 		  } catch (Exception _tmpExc) { _tmpExc.printStackTrace(); }
 		__eventSolver = new org.opensourcephysics.numerics.ode_solvers.InterpolatorEventSolver(__solver, this);
 		__mustInitialize= true;
@@ -434,7 +430,7 @@ vy = 0.0;
 		  __pushState();
 		  __eventSolver.initialize(dt);
 		  __eventSolver.setBestInterpolation(false);
-		  __eventSolver.setMaximumInternalSteps((int)(10000));
+		  __eventSolver.setMaximumInternalSteps(10000);
 		  __eventSolver.removeAllEvents();
 		  __eventSolver.setEstimateFirstStep (false);
 	  	  __eventSolver.setEnableExceptions (false);
@@ -493,7 +489,7 @@ vy = 0.0;
 	  	if (__mustInitialize) initializeSolver();
   		__eventSolver.setStepSize(dt);
   		__eventSolver.setInternalStepSize(dt);
-  		__eventSolver.setMaximumInternalSteps((int)(10000));
+  		__eventSolver.setMaximumInternalSteps(10000);
   		__eventSolver.setTolerances (0.00001, 0.00001);
 	  	__pushState();
 	  	// A user reset takes precedence over an automatic one and clears both flags.
@@ -530,7 +526,6 @@ vy = 0.0;
 	   */
 	  public void getRate(double[] _state, double[] _rate) {
 	  	_rate[_rate.length-1] = 0; // time --> default
-	  	int _tmpIndex0 = -1;
 	  	int _tmpIndex = 0;
 	    double x = _state[_tmpIndex++];
 	    double vx = _state[_tmpIndex++];
