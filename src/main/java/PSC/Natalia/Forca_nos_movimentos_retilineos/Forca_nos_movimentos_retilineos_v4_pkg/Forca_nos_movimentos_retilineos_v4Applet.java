@@ -17,8 +17,7 @@ public class Forca_nos_movimentos_retilineos_v4Applet extends LauncherAppletColl
     // The resource folder is registered three ways: applet-relative, under the code base URL, and
     // as a bare relative path. This happens before the model is built so its resources can be
     // found.
-    String mysearchpath = "/PSC/Marta/Forca nos movimentos retilineos/";
-    ResourceLoader.addAppletSearchPath(mysearchpath);
+    ResourceLoader.addAppletSearchPath("/PSC/Marta/Forca nos movimentos retilineos/");
     ResourceLoader.addSearchPath(getCodeBase()+"PSC/Marta/Forca nos movimentos retilineos/");
     ResourceLoader.addSearchPath("PSC/Marta/Forca nos movimentos retilineos/");
     // These page names must match the ones passed to addDescriptionPage in the simulation class,
@@ -45,11 +44,11 @@ public class Forca_nos_movimentos_retilineos_v4Applet extends LauncherAppletColl
   }
 
   public void _reset() { // User defined reset
-    ((Forca_nos_movimentos_retilineos_v4) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((Forca_nos_movimentos_retilineos_v4) _model)._initialize();
+    _model._initialize();
   }
 
    public void stop() {

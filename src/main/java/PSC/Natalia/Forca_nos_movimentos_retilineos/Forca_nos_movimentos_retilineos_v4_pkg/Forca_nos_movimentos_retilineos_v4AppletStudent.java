@@ -12,8 +12,7 @@ public class Forca_nos_movimentos_retilineos_v4AppletStudent extends LauncherApp
 
   public void init() {
     super.init();
-    String mysearchpath = "/PSC/Marta/Forca nos movimentos retilineos/";
-    ResourceLoader.addAppletSearchPath(mysearchpath);
+    ResourceLoader.addAppletSearchPath("/PSC/Marta/Forca nos movimentos retilineos/");
     ResourceLoader.addSearchPath(getCodeBase()+"PSC/Marta/Forca nos movimentos retilineos/");
     ResourceLoader.addSearchPath("PSC/Marta/Forca nos movimentos retilineos/");
     Forca_nos_movimentos_retilineos_v4._addHtmlPageInfo(  "Apresentação", "_default_",  "Apresentação", "./Forca_nos_movimentos_retilineos_v4_Intro_1.html" );
@@ -54,11 +53,11 @@ public class Forca_nos_movimentos_retilineos_v4AppletStudent extends LauncherApp
   }
 
   public void _reset() { // User defined reset
-    ((Forca_nos_movimentos_retilineos_v4) _model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((Forca_nos_movimentos_retilineos_v4) _model)._initialize();
+    _model._initialize();
   }
 
    public void stop() {
